@@ -1,0 +1,6 @@
+// Stand-in for the User Messaging Platform SDK.
+package com.google.android.ump;
+
+public interface FormError {
+    String getMessage();
+}
