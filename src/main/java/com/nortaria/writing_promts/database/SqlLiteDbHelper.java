@@ -98,9 +98,9 @@ public class SqlLiteDbHelper extends SQLiteOpenHelper {
         if (!dbFile.exists()) {
             try {
                 CopyDataBaseFromAsset();
-                Log.d("SqlLiteDbHelper", "Database copied successfully from Assets folder");
+                Log.d(TAG, "Database copied successfully from Assets folder");
             } catch (IOException e) {
-                Log.e("SqlLiteDbHelper", "Error creating source database: " + e.getMessage());
+                Log.e(TAG, "Error creating source database: " + e.getMessage());
                 // Rethrown unchecked, so it falls outside the declared SQLException.
                 throw new RuntimeException("Error creating source database", e);
             }
